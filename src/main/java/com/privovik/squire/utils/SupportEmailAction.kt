@@ -3,6 +3,7 @@ package com.privovik.squire.utils
 import android.app.Activity
 import com.privovik.common.external.EmailCreator
 import com.privovik.resources.Text
+import com.privovik.squire.BuildConfig
 import com.privovik.squire.R
 
 internal class SupportEmailAction(
@@ -16,7 +17,7 @@ internal class SupportEmailAction(
         creator.send(
             recipient = Text.ResText(R.string.retention_getSupport_ContactSquire),
             subject = null,
-            bodyFormat = Text.ResText(R.string.fileComplaint_body, listOf(name, "3.16-exampleapp-", email))
+            bodyFormat = Text.ResText(R.string.fileComplaint_body, listOf(name, BuildConfig.VERSION_NAME, email))
         )
     }
 }
